@@ -1,0 +1,62 @@
+package galdevel.ms2.block;
+
+import galdevel.ms2.MoreStones2ModElements;
+import galdevel.ms2.itemgroup.MoreStoneIIItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SlabBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.properties.SlabType;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MoreStones2ModElements.ModElement.Tag
+public class VerglasSlabBlock extends MoreStones2ModElements.ModElement {
+    @ObjectHolder("more_stones_2:verglas_slab")
+    public static final Block block = null;
+
+    public VerglasSlabBlock(MoreStones2ModElements instance) {
+        super(instance, 78);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // Reading block inside the supplier defers it until the holder field has been filled after
+        // block registration; outside the lambda it is still null.
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MoreStoneIIItemGroup.tab))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends SlabBlock {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f).func_235838_a_(s -> 0)
+                    .harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_());
+            setRegistryName("verglas_slab");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // Whatever the loot table returns is kept; the fallback below runs only on an empty
+            // result.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            // A double slab is two halves in one space, so the fallback drops 2 items; a top or
+            // bottom slab drops 1.
+            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package galdevel.ms2.block;
+
+import galdevel.ms2.MoreStones2ModElements;
+import galdevel.ms2.itemgroup.MoreStoneIIItemGroup;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.StairsBlock;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.common.ToolType;
+import net.minecraftforge.registries.ObjectHolder;
+
+@MoreStones2ModElements.ModElement.Tag
+public class VerglasTileStairsBlock extends MoreStones2ModElements.ModElement {
+    @ObjectHolder("more_stones_2:verglas_tile_stairs")
+    public static final Block block = null;
+
+    public VerglasTileStairsBlock(MoreStones2ModElements instance) {
+        super(instance, 76);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new CustomBlock());
+        // The supplier is evaluated only after block registration fills the holder field, which is
+        // why block is dereferenced inside the lambda and not before.
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(MoreStoneIIItemGroup.tab))
+                        .setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends StairsBlock {
+        public CustomBlock() {
+            // StairsBlock needs a base block state. A separate Block with the same properties is
+            // built here only to supply that state; it is never registered in this code.
+            super(() -> new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+                    .func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f).func_235838_a_(s -> 0)
+                    .harvestLevel(1).harvestTool(ToolType.PICKAXE).func_235861_h_()).func_176223_P(),
+                    AbstractBlock.Properties.func_200945_a(Material.field_151576_e)
+                            .func_200947_a(SoundType.field_185851_d).func_200948_a(1.5f, 6f)
+                            .func_235838_a_(s -> 0).harvestLevel(1).harvestTool(ToolType.PICKAXE)
+                            .func_235861_h_());
+            setRegistryName("verglas_tile_stairs");
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            // Loot table drops take precedence; one stair item drops only when the table gives an
+            // empty list.
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}
