@@ -1,0 +1,14 @@
+// Stand-in for Forge 36's ObjectHolder (the host, which no registry serves): names the registry
+// entry that the host writes into a static field after each registry event.
+package net.minecraftforge.registries;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE, ElementType.FIELD})
+public @interface ObjectHolder {
+	String value();
+}
