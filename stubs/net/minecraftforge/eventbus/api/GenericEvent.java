@@ -1,0 +1,17 @@
+// Stand-in for Forge 36's GenericEvent (the host, which no registry serves): an event for one type,
+// handed only to listeners that name that type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Type;
+
+public class GenericEvent<T> extends Event {
+	private final Class<T> type;
+
+	public GenericEvent(Class<T> type) {
+		this.type = type;
+	}
+
+	public Type getGenericType() {
+		return this.type;
+	}
+}
