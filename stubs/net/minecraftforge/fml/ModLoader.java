@@ -45,7 +45,8 @@ import net.minecraftforge.registries.ObjectHolderRegistry;
 public class ModLoader {
 	private static final Type MOD = Type.getType(Mod.class);
 
-	public static void loadMods() throws IOException, URISyntaxException, ReflectiveOperationException {
+	/** Loads every mod and answers their ids, in the order loaded. */
+	public static List<String> loadMods() throws IOException, URISyntaxException, ReflectiveOperationException {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		List<ModFileScanData> scans = new ArrayList<>();
 		Map<String, IEventBus> buses = new LinkedHashMap<>();
@@ -70,6 +71,7 @@ public class ModLoader {
 		post(buses, new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
 		ObjectHolderRegistry.applyObjectHolders(scans);
 		ModLoadingContext.get().setActiveContainer("minecraft", null);
+		return new ArrayList<>(buses.keySet());
 	}
 
 	/** Fires the event on each mod's bus, with that mod's namespace active. */
