@@ -1,5 +1,5 @@
-// Stand-in for Forge 36's ModFileInfo (the host, which no registry serves): a mod's mods.toml, and
-// the file it came in.
+// Stand-in for Forge 36's ModFileInfo (the host, which no registry serves): a mod's entry in the
+// mod list, and the file it came in.
 package net.minecraftforge.fml.loading.moddiscovery;
 
 public class ModFileInfo {
