@@ -15,7 +15,6 @@ import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
-import net.minecraft.state.Property;
 import net.minecraft.state.properties.SlabType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
@@ -58,7 +57,7 @@ public class SoulStoneSlabBlock extends MoreStones2ModElements.ModElement {
 				return dropsOriginal;
 			// With no loot, the slab drops itself: 2 for a DOUBLE state, 1 for any other.
 			return Collections
-					.singletonList(new ItemStack(this, state.func_177229_b((Property<?>) field_196505_a) == SlabType.DOUBLE ? 2 : 1));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }
