@@ -51,7 +51,7 @@ public class LateriteBricksBlock extends MoreStones2ModElements.ModElement {
 			// whatever the tool.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class LimestoneTileStairsBlock extends MoreStones2ModElements.ModElement 
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Reached only when the loot drops are empty; one stair, in an immutable list.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

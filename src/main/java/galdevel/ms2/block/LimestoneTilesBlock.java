@@ -53,7 +53,7 @@ public class LimestoneTilesBlock extends MoreStones2ModElements.ModElement {
 			// Any loot-table drop wins; only an empty result falls back to one tile block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class PolishedLateriteSlabBlock extends MoreStones2ModElements.ModElement
 			// Fallback count follows the slab state: a DOUBLE state gives one stack of 2, any
 			// other gives 1. The list is immutable.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

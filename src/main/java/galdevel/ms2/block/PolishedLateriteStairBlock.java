@@ -56,7 +56,7 @@ public class PolishedLateriteStairBlock extends MoreStones2ModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only reached on an empty loot result; always one stair.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

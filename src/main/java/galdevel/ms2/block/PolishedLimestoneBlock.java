@@ -53,7 +53,7 @@ public class PolishedLimestoneBlock extends MoreStones2ModElements.ModElement {
 			// A non-empty loot result is returned as is; otherwise one block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class PolishedLimestoneSlabBlock extends MoreStones2ModElements.ModElemen
 			// Used only when the loot result is empty. Example: a DOUBLE slab yields one stack of
 			// 2 items, a single slab 1.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

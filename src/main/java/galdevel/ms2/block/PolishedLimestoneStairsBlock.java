@@ -56,7 +56,7 @@ public class PolishedLimestoneStairsBlock extends MoreStones2ModElements.ModElem
 			// Loot drops win when present; the empty case falls back to one stair.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class PolishedSlateBlock extends MoreStones2ModElements.ModElement {
 			// Any loot-table drop is kept; an empty result falls back to one polished slate block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

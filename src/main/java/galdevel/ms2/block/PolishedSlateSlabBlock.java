@@ -56,7 +56,7 @@ public class PolishedSlateSlabBlock extends MoreStones2ModElements.ModElement {
 			// Drop count depends on slab state: DOUBLE gives 2 in one stack, anything else 1,
 			// returned in an immutable list.
 			return Collections
-					.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+					.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -62,7 +62,7 @@ public class TravertineBrickStairsBlock extends MoreStones2ModElements.ModElemen
 			// An empty loot result falls back to a single stairs item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -57,7 +57,7 @@ public class TravertineBricksBlock extends MoreStones2ModElements.ModElement {
 			// An empty loot result falls back to one bricks item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -57,7 +57,7 @@ public class TravertineTilesBlock extends MoreStones2ModElements.ModElement {
 			// An empty loot result falls back to one tiles item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class VerglasSlabBlock extends MoreStones2ModElements.ModElement {
                 return dropsOriginal;
             // A double slab is two halves in one space, so the fallback drops 2 items; a top or
             // bottom slab drops 1.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

@@ -59,7 +59,7 @@ public class VerglasStairsBlock extends MoreStones2ModElements.ModElement {
             // empty list.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

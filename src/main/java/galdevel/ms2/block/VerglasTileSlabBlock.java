@@ -56,7 +56,7 @@ public class VerglasTileSlabBlock extends MoreStones2ModElements.ModElement {
                 return dropsOriginal;
             // A double slab holds two halves, so the fallback drops 2 items to match what was
             // placed; a single top or bottom slab drops 1.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(SlabBlock.field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }
